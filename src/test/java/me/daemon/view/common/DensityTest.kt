@@ -1,11 +1,11 @@
 package me.daemon.view.common
 
 import android.content.Context
-import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Density 2 and font scale 1.5, so that dp and sp, and each way, give other values. */
