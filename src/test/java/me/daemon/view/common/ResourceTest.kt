@@ -55,6 +55,7 @@ class ResourceTest {
         val ok = android.R.string.ok
         assertEquals(List(5) { "OK" }, listOf(activity.resources.string(ok), activity.string(ok), view.string(ok), dialog.string(ok), fragment.string(ok)))
         assertEquals(List(5) { "a<b" }, listOf(activity.resources.string(PATTERN, "a", "b"), activity.string(PATTERN, "a", "b"), view.string(PATTERN, "a", "b"), dialog.string(PATTERN, "a", "b"), fragment.string(PATTERN, "a", "b")))
+        assertEquals(List(5) { "%s<%s" }, listOf(activity.resources.string(PATTERN), activity.string(PATTERN), view.string(PATTERN), dialog.string(PATTERN), fragment.string(PATTERN)))
     }
 
     @Test

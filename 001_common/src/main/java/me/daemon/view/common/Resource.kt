@@ -92,25 +92,25 @@ inline fun Fragment.drawable(@DrawableRes resId: Int): Drawable = ResourcesCompa
 inline fun Dialog.drawable(@DrawableRes resId: Int): Drawable = ResourcesCompat.getDrawable(context.resources, resId, null)!!
 
 
-inline fun Resources.string(@StringRes resId: Int): String = getString(resId, null)
+inline fun Resources.string(@StringRes resId: Int): String = getString(resId)
 
 /**
  * Arguments are spread into the format overload, so they fill the string's placeholders in order.
  */
 inline fun Resources.string(@StringRes resId: Int, vararg arg: Any): String = getString(resId, *arg)
 
-inline fun Context.string(@StringRes resId: Int): String = resources.getString(resId, null)
+inline fun Context.string(@StringRes resId: Int): String = resources.getString(resId)
 
 inline fun Context.string(@StringRes resId: Int, vararg arg: Any): String = resources.getString(resId, *arg)
 
-inline fun View.string(@StringRes resId: Int): String = resources.getString(resId, null)
+inline fun View.string(@StringRes resId: Int): String = resources.getString(resId)
 
 inline fun View.string(@StringRes resId: Int, vararg arg: Any): String = resources.getString(resId, *arg)
 
-inline fun Fragment.string(@StringRes resId: Int): String = resources.getString(resId, null)
+inline fun Fragment.string(@StringRes resId: Int): String = resources.getString(resId)
 
 inline fun Fragment.string(@StringRes resId: Int, vararg arg: Any): String = resources.getString(resId, *arg)
 
-inline fun Dialog.string(@StringRes resId: Int): String = context.resources.getString(resId, null)
+inline fun Dialog.string(@StringRes resId: Int): String = context.resources.getString(resId)
 
 inline fun Dialog.string(@StringRes resId: Int, vararg arg: Any): String = context.resources.getString(resId, *arg)
