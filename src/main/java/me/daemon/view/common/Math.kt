@@ -1,6 +1,5 @@
 package me.daemon.view.common
 
-import kotlin.ExperimentalUnsignedTypes
 import kotlin.math.max
 import kotlin.math.min
 
